@@ -1,0 +1,14 @@
+package dev.seldaza.rusaint.core
+
+import androidx.annotation.RequiresApi
+import java.lang.ref.Cleaner
+
+@RequiresApi(34)
+internal class AndroidSystemCleanable(
+    private val cleanable: Cleaner.Cleanable
+) : UniffiCleaner.Cleanable {
+    /**
+     * Delegates to the platform handle, which runs the cleanup task at most once.
+     */
+    override fun clean() = cleanable.clean()
+}

@@ -1,0 +1,17 @@
+package dev.seldaza.rusaint.core
+
+import android.system.SystemCleaner
+import androidx.annotation.RequiresApi
+import java.lang.ref.Cleaner
+
+@RequiresApi(34)
+internal class AndroidSystemCleaner : UniffiCleaner {
+    val cleaner: Cleaner = SystemCleaner.cleaner()
+
+    /**
+     * cleanUpTask must not reference value, or value never becomes unreachable and is never
+     * cleaned.
+     */
+    override fun register(value: Any, cleanUpTask: Runnable): UniffiCleaner.Cleanable =
+        AndroidSystemCleanable(cleaner.register(value, cleanUpTask))
+}

@@ -1,0 +1,6 @@
+package dev.seldaza.rusaint.core
+
+/**
+ * Has no members.
+ */
+object UniffiWithHandle

@@ -1,0 +1,13 @@
+package dev.seldaza.rusaint.ffi
+
+/**
+ * Majors come back as a buffer, so the rust_buffer poll variant is used here.
+ */
+internal object CourseScheduleApplicationMajors3 :
+    (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
+    override fun invoke(
+        future: Long,
+        callback: UniffiRustFutureContinuationCallback,
+        continuation: Long,
+    ) = UniffiLib.ffi_rusaint_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+}
