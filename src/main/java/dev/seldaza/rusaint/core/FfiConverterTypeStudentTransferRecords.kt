@@ -5,7 +5,7 @@ import java.nio.ByteBuffer
 public object FfiConverterTypeStudentTransferRecords: FfiConverterRustBuffer<StudentTransferRecords> {
     override fun read(buf: ByteBuffer): StudentTransferRecords {
         return StudentTransferRecords(
-            FfiConverterSequenceTypeStudentTransferRecord.read(buf),
+            FfiConverterSequenceTypeStudentTransferRecord.read(buf).toMutableList(),
         )
     }
 

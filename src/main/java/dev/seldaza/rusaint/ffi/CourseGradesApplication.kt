@@ -10,6 +10,8 @@ import dev.seldaza.rusaint.core.GradeSummary
 import dev.seldaza.rusaint.core.GradesByClassification
 import dev.seldaza.rusaint.core.SemesterGrade
 import dev.seldaza.rusaint.core.SemesterType
+import dev.seldaza.rusaint.core.UniffiCleaner
+import dev.seldaza.rusaint.core.uniffiRustCall
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 

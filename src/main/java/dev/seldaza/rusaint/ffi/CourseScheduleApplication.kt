@@ -8,6 +8,8 @@ import dev.seldaza.rusaint.core.LectureCategory
 import dev.seldaza.rusaint.core.LectureDetail
 import dev.seldaza.rusaint.core.LectureSyllabus
 import dev.seldaza.rusaint.core.SemesterType
+import dev.seldaza.rusaint.core.UniffiCleaner
+import dev.seldaza.rusaint.core.uniffiRustCall
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
@@ -330,11 +332,11 @@ open class CourseScheduleApplication: Disposable, AutoCloseable, CourseScheduleA
                         it,
                         FfiConverterString.lower(code),
                     ),
-                    { future, callback, continuation -> UniffiLib.ffi_rusaint_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-                    { future, continuation -> UniffiLib.ffi_rusaint_ffi_rust_future_complete_rust_buffer(future, continuation) },
-                    { future -> UniffiLib.ffi_rusaint_ffi_rust_future_free_rust_buffer(future) },
+                    LectureDetailPoll,
+                    LectureDetailComplete,
+                    LectureDetailFree,
                     // lift function
-                    { FfiConverterTypeLectureDetail.lift(it) },
+                    LectureDetailLift,
                     // Error FFI converter
                     RusaintException.ErrorHandler,
                 )
@@ -349,11 +351,11 @@ open class CourseScheduleApplication: Disposable, AutoCloseable, CourseScheduleA
                         it,
                         FfiConverterString.lower(code),
                     ),
-                    { future, callback, continuation -> UniffiLib.ffi_rusaint_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-                    { future, continuation -> UniffiLib.ffi_rusaint_ffi_rust_future_complete_rust_buffer(future, continuation) },
-                    { future -> UniffiLib.ffi_rusaint_ffi_rust_future_free_rust_buffer(future) },
+                    LectureSyllabusPoll,
+                    LectureSyllabusComplete,
+                    LectureSyllabusFree,
                     // lift function
-                    { FfiConverterTypeLectureSyllabus.lift(it) },
+                    LectureSyllabusLift,
                     // Error FFI converter
                     RusaintException.ErrorHandler,
                 )

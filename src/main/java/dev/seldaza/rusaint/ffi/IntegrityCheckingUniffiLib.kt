@@ -1,6 +1,7 @@
 package dev.seldaza.rusaint.ffi
 
 import com.sun.jna.Native
+import dev.seldaza.rusaint.core.findLibraryName
 
 // Contains loading, initialization code,
 // and the checksum FFI Function declarations.

@@ -1,5 +1,7 @@
 package dev.seldaza.rusaint.ffi
 
+import dev.seldaza.rusaint.core.UniffiCleaner
+import dev.seldaza.rusaint.core.uniffiRustCall
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 

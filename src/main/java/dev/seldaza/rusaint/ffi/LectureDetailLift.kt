@@ -6,6 +6,6 @@ import dev.seldaza.rusaint.core.LectureDetail
 /**
  * Takes the core buffer type, so it pairs only with LectureDetailComplete's re-wrapped result.
  */
-private object LectureDetailLift: (dev.seldaza.rusaint.core.RustBuffer.ByValue) -> LectureDetail {
+internal object LectureDetailLift: (dev.seldaza.rusaint.core.RustBuffer.ByValue) -> LectureDetail {
     override fun invoke(it: dev.seldaza.rusaint.core.RustBuffer.ByValue): LectureDetail = FfiConverterTypeLectureDetail.lift(it)
 }

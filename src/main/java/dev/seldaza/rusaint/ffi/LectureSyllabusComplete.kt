@@ -1,7 +1,7 @@
 package dev.seldaza.rusaint.ffi
 
 // The result buffer is re-wrapped as a core RustBuffer for the core converters.
-private object LectureSyllabusComplete: (Long, UniffiRustCallStatus) -> dev.seldaza.rusaint.core.RustBuffer.ByValue {
+internal object LectureSyllabusComplete: (Long, UniffiRustCallStatus) -> dev.seldaza.rusaint.core.RustBuffer.ByValue {
     /**
      * Only capacity, length and data carry over, with capacity and length converted to ULong for
      * create.

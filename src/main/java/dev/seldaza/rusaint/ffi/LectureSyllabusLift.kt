@@ -6,6 +6,6 @@ import dev.seldaza.rusaint.core.LectureSyllabus
 /**
  * Takes the core buffer type, so it pairs only with LectureSyllabusComplete's re-wrapped result.
  */
-private object LectureSyllabusLift: (dev.seldaza.rusaint.core.RustBuffer.ByValue) -> LectureSyllabus {
+internal object LectureSyllabusLift: (dev.seldaza.rusaint.core.RustBuffer.ByValue) -> LectureSyllabus {
     override fun invoke(it: dev.seldaza.rusaint.core.RustBuffer.ByValue): LectureSyllabus = FfiConverterTypeLectureSyllabus.lift(it)
 }

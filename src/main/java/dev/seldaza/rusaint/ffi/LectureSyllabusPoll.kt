@@ -3,7 +3,7 @@ package dev.seldaza.rusaint.ffi
 /**
  * Polling is unchanged; only the completion step differs for this future.
  */
-private object LectureSyllabusPoll: (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
+internal object LectureSyllabusPoll: (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
     override fun invoke(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long) {
         UniffiLib.ffi_rusaint_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
     }

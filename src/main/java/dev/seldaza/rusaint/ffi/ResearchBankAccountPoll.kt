@@ -3,6 +3,6 @@ package dev.seldaza.rusaint.ffi
 internal object ResearchBankAccountPoll: (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
     override fun invoke(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long) {
         // Poll variant must match the rust_buffer complete and free calls for this future.
-        UniffiLib.INSTANCE.ffi_rusaint_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+        UniffiLib.ffi_rusaint_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
     }
 }

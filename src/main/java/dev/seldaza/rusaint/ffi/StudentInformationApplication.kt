@@ -1,5 +1,6 @@
 package dev.seldaza.rusaint.ffi
 
+import dev.seldaza.rusaint.core.FfiConverterTypeStudentWorkInformation
 import dev.seldaza.rusaint.core.StudentAcademicRecords
 import dev.seldaza.rusaint.core.StudentBankAccount
 import dev.seldaza.rusaint.core.StudentFamily
@@ -10,6 +11,8 @@ import dev.seldaza.rusaint.core.StudentReligion
 import dev.seldaza.rusaint.core.StudentResearchBankAccount
 import dev.seldaza.rusaint.core.StudentTransferRecords
 import dev.seldaza.rusaint.core.StudentWorkInformation
+import dev.seldaza.rusaint.core.UniffiCleaner
+import dev.seldaza.rusaint.core.uniffiRustCall
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
@@ -148,10 +151,10 @@ public open class StudentInformationApplication: Disposable, AutoCloseable, Stud
                     uniffiHandle,
                 )
             },
-            UniffiLib::ffi_rusaint_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_free_rust_buffer,
-            { FfiConverterTypeStudentAcademicRecords.lift(it) },
+            AcademicRecordPoll,
+            AcademicRecordComplete,
+            AcademicRecordFree,
+            AcademicRecordLift,
             RusaintException.ErrorHandler,
         )
     }
@@ -170,10 +173,10 @@ public open class StudentInformationApplication: Disposable, AutoCloseable, Stud
                     uniffiHandle,
                 )
             },
-            UniffiLib::ffi_rusaint_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_free_rust_buffer,
-            { FfiConverterTypeStudentBankAccount.lift(it) },
+            BankAccountPoll,
+            BankAccountComplete,
+            BankAccountFree,
+            BankAccountLift,
             RusaintException.ErrorHandler,
         )
     }
@@ -192,10 +195,10 @@ public open class StudentInformationApplication: Disposable, AutoCloseable, Stud
                     uniffiHandle,
                 )
             },
-            UniffiLib::ffi_rusaint_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_free_rust_buffer,
-            { FfiConverterTypeStudentFamily.lift(it) },
+            FamilyPoll,
+            FamilyComplete,
+            FamilyFree,
+            FamilyLift,
             RusaintException.ErrorHandler,
         )
     }
@@ -214,10 +217,10 @@ public open class StudentInformationApplication: Disposable, AutoCloseable, Stud
                     uniffiHandle,
                 )
             },
-            UniffiLib::ffi_rusaint_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_free_rust_buffer,
-            { FfiConverterTypeStudentInformation.lift(it) },
+            GeneralPoll,
+            GeneralComplete,
+            GeneralFree,
+            GeneralLift,
             RusaintException.ErrorHandler,
         )
     }
@@ -236,10 +239,10 @@ public open class StudentInformationApplication: Disposable, AutoCloseable, Stud
                     uniffiHandle,
                 )
             },
-            UniffiLib::ffi_rusaint_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_free_rust_buffer,
-            { FfiConverterTypeStudentGraduation.lift(it) },
+            GraduationPoll,
+            GraduationComplete,
+            GraduationFree,
+            GraduationLift,
             RusaintException.ErrorHandler,
         )
     }
@@ -258,10 +261,10 @@ public open class StudentInformationApplication: Disposable, AutoCloseable, Stud
                     uniffiHandle,
                 )
             },
-            UniffiLib::ffi_rusaint_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_free_rust_buffer,
-            { FfiConverterTypeStudentQualification.lift(it) },
+            QualificationsPoll,
+            QualificationsComplete,
+            QualificationsFree,
+            QualificationsLift,
             RusaintException.ErrorHandler,
         )
     }
@@ -280,10 +283,10 @@ public open class StudentInformationApplication: Disposable, AutoCloseable, Stud
                     uniffiHandle,
                 )
             },
-            UniffiLib::ffi_rusaint_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_free_rust_buffer,
-            { FfiConverterTypeStudentReligion.lift(it) },
+            ReligionPoll,
+            ReligionComplete,
+            ReligionFree,
+            ReligionLift,
             RusaintException.ErrorHandler,
         )
     }
@@ -328,10 +331,10 @@ public open class StudentInformationApplication: Disposable, AutoCloseable, Stud
                     uniffiHandle,
                 )
             },
-            UniffiLib::ffi_rusaint_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_free_rust_buffer,
-            { FfiConverterTypeStudentResearchBankAccount.lift(it) },
+            ResearchBankAccountPoll,
+            ResearchBankAccountComplete,
+            ResearchBankAccountFree,
+            ResearchBankAccountLift,
             RusaintException.ErrorHandler,
         )
     }
@@ -350,10 +353,10 @@ public open class StudentInformationApplication: Disposable, AutoCloseable, Stud
                     uniffiHandle,
                 )
             },
-            UniffiLib::ffi_rusaint_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_free_rust_buffer,
-            { FfiConverterTypeStudentTransferRecords.lift(it) },
+            TransferPoll,
+            TransferComplete,
+            TransferFree,
+            TransferLift,
             RusaintException.ErrorHandler,
         )
     }
@@ -372,8 +375,13 @@ public open class StudentInformationApplication: Disposable, AutoCloseable, Stud
                     uniffiHandle,
                 )
             },
-            UniffiLib::ffi_rusaint_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::ffi_rusaint_ffi_rust_future_complete_rust_buffer,
+            WorkPoll,
+            { future, continuation ->
+                // Re-wrap the ffi buffer as the core buffer type that the core converter lifts.
+                UniffiLib.ffi_rusaint_ffi_rust_future_complete_rust_buffer(future, continuation).let {
+                    dev.seldaza.rusaint.core.RustBuffer.create(it.capacity.toULong(), it.len.toULong(), it.data)
+                }
+            },
             UniffiLib::ffi_rusaint_ffi_rust_future_free_rust_buffer,
             { FfiConverterTypeStudentWorkInformation.lift(it) },
             RusaintException.ErrorHandler,

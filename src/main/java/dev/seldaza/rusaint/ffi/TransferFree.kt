@@ -3,6 +3,6 @@ package dev.seldaza.rusaint.ffi
 internal object TransferFree: (Long) -> Unit {
     override fun invoke(future: Long) {
         // Releases the native future; the handle must not be used afterwards.
-        UniffiLib.INSTANCE.ffi_rusaint_ffi_rust_future_free_rust_buffer(future)
+        UniffiLib.ffi_rusaint_ffi_rust_future_free_rust_buffer(future)
     }
 }

@@ -1,6 +1,9 @@
 package dev.seldaza.rusaint.ffi
 
 import com.sun.jna.Native
+import dev.seldaza.rusaint.core.UniffiCleaner
+import dev.seldaza.rusaint.core.create
+import dev.seldaza.rusaint.core.findLibraryName
 import dev.seldaza.rusaint.core.uniffiEnsureInitialized
 
 /**
@@ -8,7 +11,7 @@ import dev.seldaza.rusaint.core.uniffiEnsureInitialized
  * mapping. The object initializer runs on first access, so the first call to any of these
  * functions is what loads the library.
  */
-object UniffiLib {
+internal object UniffiLib {
     /**
      * Created lazily on first use, so loading the library alone never creates a cleaner.
      */
@@ -23,6 +26,8 @@ object UniffiLib {
         // Runs only after registration, so any call it makes through these bindings finds them
         // already bound. If it throws, initialization of the whole object fails.
         uniffiEnsureInitialized()
+        // Checks this library's contract version and checksums, once, before its first call.
+        IntegrityCheckingUniffiLib
     }
 
     /**

@@ -1,0 +1,6 @@
+package dev.seldaza.rusaint.core
+
+/**
+ * JNA looks the name up as lib<name>.so on jna.library.path and the usual library paths.
+ */
+internal fun findLibraryName(componentName: String): String = componentName

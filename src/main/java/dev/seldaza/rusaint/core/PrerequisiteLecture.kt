@@ -1,0 +1,8 @@
+package dev.seldaza.rusaint.core
+
+data class PrerequisiteLecture(
+    val code: String,
+    val name: String,
+) {
+    companion object
+}

@@ -1,0 +1,98 @@
+package dev.seldaza.rusaint.ffi
+
+import dev.seldaza.rusaint.core.uniffiCheckChecksum
+
+/**
+ * The contract version and checksums that these bindings were generated against. The native
+ * library reports its own through IntegrityCheckingUniffiLib, and a difference means the two
+ * were built from different interfaces.
+ */
+private const val UNIFFI_CONTRACT_VERSION = 30
+
+internal fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
+    if (lib.ffi_rusaint_ffi_uniffi_contract_version() != UNIFFI_CONTRACT_VERSION) {
+        throw RuntimeException("UniFFI contract version mismatch: try cleaning and rebuilding your project")
+    }
+}
+
+internal fun uniffiCheckApiChecksums(lib: IntegrityCheckingUniffiLib) {
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_chapelapplication_get_selected_semester(), 16856)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_chapelapplication_information(), 13553)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_chapelapplication_lookup(), 22240)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_chapelapplication_reload(), 10672)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_chapelapplicationbuilder_build(), 15028)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursegradesapplication_certificated_summary(), 27884)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursegradesapplication_class_detail(), 16715)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursegradesapplication_classes(), 15608)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursegradesapplication_get_selected_semester(), 4736)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursegradesapplication_grades_by_classification(), 22105)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursegradesapplication_lookup(), 27357)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursegradesapplication_recorded_summary(), 12510)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursegradesapplication_reload(), 5517)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursegradesapplication_semesters(), 2548)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursegradesapplicationbuilder_build(), 3432)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_courseregistrationstatusapplication_get_selected_semester(), 1760)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_courseregistrationstatusapplication_lectures(), 7003)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_courseregistrationstatusapplication_reload(), 9134)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_courseregistrationstatusapplicationbuilder_build(), 9811)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_chapel_categories(), 28674)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_collages(), 6352)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_connected_majors(), 9446)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_departments(), 8745)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_find_detailed_lectures(), 3076)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_find_lectures(), 23693)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_get_selected_semester(), 6680)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_graduated_collages(), 10047)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_graduated_departments(), 12250)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_lecture_detail(), 14436)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_lecture_syllabus(), 30997)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_loaded_lectures(), 21585)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_majors(), 19690)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_optional_elective_categories(), 14655)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_reload(), 16877)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_required_electives(), 28054)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplication_united_majors(), 19046)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_coursescheduleapplicationbuilder_build(), 27187)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_graduationrequirementsapplication_reload(), 23835)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_graduationrequirementsapplication_requirements(), 19468)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_graduationrequirementsapplication_student_info(), 10025)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_graduationrequirementsapplicationbuilder_build(), 7342)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_lectureassessmentapplication_find_assessments(), 2795)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_lectureassessmentapplication_get_selected_semester(), 14517)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_lectureassessmentapplication_reload(), 25812)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_lectureassessmentapplicationbuilder_build(), 485)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_personalcoursescheduleapplication_get_selected_semester(), 8279)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_personalcoursescheduleapplication_reload(), 7003)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_personalcoursescheduleapplication_schedule(), 21188)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_personalcoursescheduleapplicationbuilder_build(), 7541)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_scholarshipsapplication_reload(), 11607)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_scholarshipsapplication_scholarships(), 23227)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_scholarshipsapplicationbuilder_build(), 30291)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_studentinformationapplication_academic_record(), 8313)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_studentinformationapplication_bank_account(), 27837)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_studentinformationapplication_family(), 6694)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_studentinformationapplication_general(), 14832)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_studentinformationapplication_graduation(), 23166)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_studentinformationapplication_qualifications(), 4103)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_studentinformationapplication_religion(), 5092)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_studentinformationapplication_reload(), 29992)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_studentinformationapplication_research_bank_account(), 17342)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_studentinformationapplication_transfer(), 17629)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_studentinformationapplication_work(), 6377)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_studentinformationapplicationbuilder_build(), 9151)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_usaintsession_to_json(), 11668)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_usaintsessionbuilder_anonymous(), 25986)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_usaintsessionbuilder_from_json(), 28810)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_usaintsessionbuilder_with_password(), 23220)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_method_usaintsessionbuilder_with_token(), 1263)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_constructor_chapelapplicationbuilder_new(), 24173)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_constructor_coursegradesapplicationbuilder_new(), 10697)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_constructor_courseregistrationstatusapplicationbuilder_new(), 10199)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_constructor_coursescheduleapplicationbuilder_new(), 30956)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_constructor_graduationrequirementsapplicationbuilder_new(), 910)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_constructor_lectureassessmentapplicationbuilder_new(), 12067)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_constructor_personalcoursescheduleapplicationbuilder_new(), 25671)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_constructor_scholarshipsapplicationbuilder_new(), 23409)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_constructor_studentinformationapplicationbuilder_new(), 6352)
+    uniffiCheckChecksum(lib.uniffi_rusaint_ffi_checksum_constructor_usaintsessionbuilder_new(), 15788)
+}
