@@ -1,38 +1,16 @@
 package dev.seldaza.rusaint.ffi
 
-import dev.seldaza.rusaint.core.FfiConverterFloat
+import dev.seldaza.rusaint.core.FfiConverterMapStringFloat as CoreConverter
 import java.nio.ByteBuffer
 
 /**
- * A 4-byte Int count, then each key (a string) followed by its value (a 4-byte float). read keeps
- * the entries in buffer order.
+ * A 4-byte count, then each key and its value, kept in buffer order. Core's converter of the same
+ * name serializes the value; this one lifts and lowers it through this package's buffer.
  */
 public object FfiConverterMapStringFloat: FfiConverterRustBuffer<Map<kotlin.String, kotlin.Float>> {
-    override fun read(buf: ByteBuffer): Map<kotlin.String, kotlin.Float> {
-        val len = buf.getInt()
-        // buildMap yields an insertion-ordered map.
-        return buildMap<kotlin.String, kotlin.Float>(len) {
-            repeat(len) {
-                val k = FfiConverterString.read(buf)
-                val v = FfiConverterFloat.read(buf)
-                this[k] = v
-            }
-        }
-    }
+    override fun read(buf: ByteBuffer): Map<kotlin.String, kotlin.Float> = CoreConverter.read(buf)
 
-    override fun allocationSize(value: Map<kotlin.String, kotlin.Float>): ULong {
-        val sizeForLength = 4UL
-        val sizeForItems = value.map { (k, v) ->
-            FfiConverterString.allocationSize(k) + FfiConverterFloat.allocationSize(v)
-        }.sum()
-        return sizeForLength + sizeForItems
-    }
+    override fun allocationSize(value: Map<kotlin.String, kotlin.Float>): ULong = CoreConverter.allocationSize(value)
 
-    override fun write(value: Map<kotlin.String, kotlin.Float>, buf: ByteBuffer) {
-        buf.putInt(value.size)
-        value.forEach { (k, v) ->
-            FfiConverterString.write(k, buf)
-            FfiConverterFloat.write(v, buf)
-        }
-    }
+    override fun write(value: Map<kotlin.String, kotlin.Float>, buf: ByteBuffer) = CoreConverter.write(value, buf)
 }

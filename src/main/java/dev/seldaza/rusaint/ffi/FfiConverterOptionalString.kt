@@ -1,32 +1,16 @@
 package dev.seldaza.rusaint.ffi
 
+import dev.seldaza.rusaint.core.FfiConverterOptionalString as CoreConverter
 import java.nio.ByteBuffer
 
 /**
- * One byte, 0 for null or 1 for a value; the string follows only after the 1.
+ * One byte, 0 for null or 1 for a value, then the string. Core's converter of the same
+ * name serializes the value; this one lifts and lowers it through this package's buffer.
  */
 public object FfiConverterOptionalString: FfiConverterRustBuffer<kotlin.String?> {
-    override fun read(buf: ByteBuffer): kotlin.String? {
-        if (buf.get().toInt() == 0) {
-            return null
-        }
-        return FfiConverterString.read(buf)
-    }
+    override fun read(buf: ByteBuffer): kotlin.String? = CoreConverter.read(buf)
 
-    override fun allocationSize(value: kotlin.String?): ULong {
-        if (value == null) {
-            return 1UL
-        } else {
-            return 1UL + FfiConverterString.allocationSize(value)
-        }
-    }
+    override fun allocationSize(value: kotlin.String?): ULong = CoreConverter.allocationSize(value)
 
-    override fun write(value: kotlin.String?, buf: ByteBuffer) {
-        if (value == null) {
-            buf.put(0)
-        } else {
-            buf.put(1)
-            FfiConverterString.write(value, buf)
-        }
-    }
+    override fun write(value: kotlin.String?, buf: ByteBuffer) = CoreConverter.write(value, buf)
 }
