@@ -1,6 +1,7 @@
 package dev.seldaza.rusaint.ffi
 
 import com.sun.jna.Native
+import dev.seldaza.rusaint.core.ForeignBytes
 import dev.seldaza.rusaint.core.UniffiCleaner
 import dev.seldaza.rusaint.core.create
 import dev.seldaza.rusaint.core.findLibraryName
