@@ -3,6 +3,6 @@ package dev.seldaza.rusaint.ffi
 /**
  * Decodes the category names with the shared string-sequence converter.
  */
-internal object CourseScheduleApplicationOptionalElectiveCategories6 : (RustBuffer.ByValue) -> List<String> {
+internal object CourseScheduleApplicationOptionalElectiveCategoriesLift : (RustBuffer.ByValue) -> List<String> {
     override fun invoke(value: RustBuffer.ByValue) = FfiConverterSequenceString.lift(value)
 }

@@ -5,6 +5,6 @@ import dev.seldaza.rusaint.core.Lecture
 /**
  * Decodes the completed buffer into the Lecture list that callers receive.
  */
-internal object CourseScheduleApplicationLoadedLectures6 : (RustBuffer.ByValue) -> List<Lecture> {
+internal object CourseScheduleApplicationLoadedLecturesLift : (RustBuffer.ByValue) -> List<Lecture> {
     override fun invoke(value: RustBuffer.ByValue) = FfiConverterSequenceTypeLecture.lift(value)
 }

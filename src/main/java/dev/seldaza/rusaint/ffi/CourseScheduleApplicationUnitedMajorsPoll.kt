@@ -3,7 +3,7 @@ package dev.seldaza.rusaint.ffi
 /**
  * UnitedMajors polls its future through rust_buffer, like the other list lookups here.
  */
-internal object CourseScheduleApplicationUnitedMajors3 :
+internal object CourseScheduleApplicationUnitedMajorsPoll :
     (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
     override fun invoke(
         future: Long,

@@ -3,7 +3,7 @@ package dev.seldaza.rusaint.ffi
 /**
  * Void completion still reports any failure through the call status argument.
  */
-internal object CourseScheduleApplicationReload4 : (Long, UniffiRustCallStatus) -> Unit {
+internal object CourseScheduleApplicationReloadComplete : (Long, UniffiRustCallStatus) -> Unit {
     override fun invoke(
         future: Long,
         continuation: UniffiRustCallStatus,

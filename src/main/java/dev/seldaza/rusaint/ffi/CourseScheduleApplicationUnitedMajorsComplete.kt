@@ -1,9 +1,9 @@
 package dev.seldaza.rusaint.ffi
 
 /**
- * Completion returns the raw buffer, and errors are reported through the call status.
+ * Returns the undecoded buffer, and the status carries any error raised on completion.
  */
-internal object CourseScheduleApplicationLoadedLectures4 : (Long, UniffiRustCallStatus) -> RustBuffer.ByValue {
+internal object CourseScheduleApplicationUnitedMajorsComplete : (Long, UniffiRustCallStatus) -> RustBuffer.ByValue {
     override fun invoke(
         future: Long,
         continuation: UniffiRustCallStatus,

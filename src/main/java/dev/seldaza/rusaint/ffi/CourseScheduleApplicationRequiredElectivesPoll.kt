@@ -1,9 +1,9 @@
 package dev.seldaza.rusaint.ffi
 
 /**
- * Majors come back as a buffer, so the rust_buffer poll variant is used here.
+ * RequiredElectives returns a list, so the rust_buffer poll variant is needed.
  */
-internal object CourseScheduleApplicationMajors3 :
+internal object CourseScheduleApplicationRequiredElectivesPoll :
     (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
     override fun invoke(
         future: Long,

@@ -1,10 +1,12 @@
 package dev.seldaza.rusaint.ffi
 
-/**
- * Categories also travel as a rust_buffer, so the buffer poll applies to them too.
- */
-internal object CourseScheduleApplicationOptionalElectiveCategories3 :
+// Async return type handlers
+
+internal object CourseScheduleApplicationLoadedLecturesPoll :
     (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
+    /**
+     * Uses the rust_buffer poll variant because this future yields an encoded Lecture list.
+     */
     override fun invoke(
         future: Long,
         callback: UniffiRustFutureContinuationCallback,

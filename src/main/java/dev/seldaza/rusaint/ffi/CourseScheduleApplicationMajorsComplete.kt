@@ -1,9 +1,10 @@
 package dev.seldaza.rusaint.ffi
 
 /**
- * Returns the undecoded buffer, and the status carries any error raised on completion.
+ * Completion yields an undecoded buffer, and CourseScheduleApplicationMajorsLift turns it into
+ * strings.
  */
-internal object CourseScheduleApplicationUnitedMajors4 : (Long, UniffiRustCallStatus) -> RustBuffer.ByValue {
+internal object CourseScheduleApplicationMajorsComplete : (Long, UniffiRustCallStatus) -> RustBuffer.ByValue {
     override fun invoke(
         future: Long,
         continuation: UniffiRustCallStatus,

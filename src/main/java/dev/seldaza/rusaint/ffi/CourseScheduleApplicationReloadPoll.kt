@@ -3,7 +3,7 @@ package dev.seldaza.rusaint.ffi
 /**
  * Reload returns no value, so the void poll variant is used instead of rust_buffer.
  */
-internal object CourseScheduleApplicationReload3 : (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
+internal object CourseScheduleApplicationReloadPoll : (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
     override fun invoke(
         future: Long,
         callback: UniffiRustFutureContinuationCallback,

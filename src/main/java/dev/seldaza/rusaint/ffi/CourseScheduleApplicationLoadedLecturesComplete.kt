@@ -1,9 +1,9 @@
 package dev.seldaza.rusaint.ffi
 
 /**
- * The buffer returned here is still raw until OptionalElectiveCategories6 lifts it into strings.
+ * Completion returns the raw buffer, and errors are reported through the call status.
  */
-internal object CourseScheduleApplicationOptionalElectiveCategories4 : (Long, UniffiRustCallStatus) -> RustBuffer.ByValue {
+internal object CourseScheduleApplicationLoadedLecturesComplete : (Long, UniffiRustCallStatus) -> RustBuffer.ByValue {
     override fun invoke(
         future: Long,
         continuation: UniffiRustCallStatus,

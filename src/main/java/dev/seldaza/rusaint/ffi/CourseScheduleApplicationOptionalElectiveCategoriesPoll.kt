@@ -1,9 +1,9 @@
 package dev.seldaza.rusaint.ffi
 
 /**
- * RequiredElectives returns a list, so the rust_buffer poll variant is needed.
+ * Categories also travel as a rust_buffer, so the buffer poll applies to them too.
  */
-internal object CourseScheduleApplicationRequiredElectives3 :
+internal object CourseScheduleApplicationOptionalElectiveCategoriesPoll :
     (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
     override fun invoke(
         future: Long,

@@ -1,12 +1,10 @@
 package dev.seldaza.rusaint.ffi
 
-// Async return type handlers
-
-internal object CourseScheduleApplicationLoadedLectures3 :
+/**
+ * Majors come back as a buffer, so the rust_buffer poll variant is used here.
+ */
+internal object CourseScheduleApplicationMajorsPoll :
     (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
-    /**
-     * Uses the rust_buffer poll variant because this future yields an encoded Lecture list.
-     */
     override fun invoke(
         future: Long,
         callback: UniffiRustFutureContinuationCallback,
