@@ -44,9 +44,9 @@ public object FfiConverterTypeStudentInformation: FfiConverterRustBuffer<Student
     }
 
     /**
-     * Must equal the bytes write produces exactly, because the buffer is allocated from this sum
-     * before writing. The fixed-width part is four UInts at 4 bytes each plus one Boolean at 1
-     * byte, 17 bytes in total. Strings, the image and the optional fields add to that.
+     * Must cover the bytes write produces, because the buffer is allocated from this sum before
+     * writing. The fixed-width part is five UInts at 4 bytes each plus one Boolean at 1 byte, 21
+     * bytes in total. Strings, the image and the optional fields add to that.
      */
     override fun allocationSize(value: StudentInformation) = (
             FfiConverterUInt.allocationSize(value.applyYear) +

@@ -29,7 +29,7 @@ public object FfiConverterTypeStudentReligion: FfiConverterRustBuffer<StudentRel
 
     /**
      * The minimum is 14 bytes, one presence byte per field when all are null. Each present field
-     * adds a 4-byte length plus its UTF-8 byte count, which can exceed its character count.
+     * adds a 4-byte length plus room for 3 bytes per UTF-16 unit, the most its UTF-8 form takes.
      */
     override fun allocationSize(value: StudentReligion) = (
             FfiConverterOptionalString.allocationSize(value.religionType) +

@@ -41,8 +41,8 @@ internal object UniffiLib {
 external fun uniffi_rusaint_ffi_fn_free_chapelapplication(`handle`: Long, uniffi_out_err: UniffiRustCallStatus, 
     ): Unit
 /**
- * Method entries of this shape take no status out-parameter, so a failure cannot be reported
- * through the call itself. The returned Long is all the caller gets back.
+ * Method entries of this shape take no status out-parameter: the returned Long is a future handle,
+ * and a failure is reported when the future is completed.
  */
 external fun uniffi_rusaint_ffi_fn_method_chapelapplication_get_selected_semester(`ptr`: Long,
     ): Long
@@ -300,7 +300,7 @@ external fun uniffi_rusaint_ffi_fn_method_usaintsessionbuilder_from_json(`ptr`: 
     ): Long
 /**
  * id and password travel as buffers by value, and no status argument is taken. The returned Long
- * is the only result of this call.
+ * is a future handle, whose completion yields the session or the error.
  */
 external fun uniffi_rusaint_ffi_fn_method_usaintsessionbuilder_with_password(`ptr`: Long,`id`: RustBuffer.ByValue,`password`: RustBuffer.ByValue,
     ): Long
