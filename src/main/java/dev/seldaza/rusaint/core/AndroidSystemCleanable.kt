@@ -1,9 +1,10 @@
 package dev.seldaza.rusaint.core
 
+import android.os.Build
 import androidx.annotation.RequiresApi
 import java.lang.ref.Cleaner
 
-@RequiresApi(34)
+@RequiresApi(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
 internal class AndroidSystemCleanable(
     private val cleanable: Cleaner.Cleanable
 ) : UniffiCleaner.Cleanable {

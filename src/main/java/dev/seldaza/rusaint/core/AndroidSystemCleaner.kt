@@ -1,10 +1,11 @@
 package dev.seldaza.rusaint.core
 
+import android.os.Build
 import android.system.SystemCleaner
 import androidx.annotation.RequiresApi
 import java.lang.ref.Cleaner
 
-@RequiresApi(34)
+@RequiresApi(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
 internal class AndroidSystemCleaner : UniffiCleaner {
     val cleaner: Cleaner = SystemCleaner.cleaner()
 

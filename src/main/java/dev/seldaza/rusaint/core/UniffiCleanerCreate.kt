@@ -7,7 +7,7 @@ import android.os.Build
  * thread before that.
  */
 internal fun UniffiCleaner.Companion.create(): UniffiCleaner =
-    if (Build.VERSION.SDK_INT >= 34) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         AndroidSystemCleaner()
     } else {
         UniffiJnaCleaner()
