@@ -7,7 +7,7 @@ import dev.seldaza.rusaint.core.StudentFamily
 /**
  * Decodes the completed buffer into StudentFamily through the generated converter.
  */
-internal object `FamilyLift`: (RustBuffer.ByValue) -> StudentFamily {
+internal object FamilyLift: (RustBuffer.ByValue) -> StudentFamily {
     override fun invoke(it: RustBuffer.ByValue) : StudentFamily = FfiConverterTypeStudentFamily.lift(it)
 
 }

@@ -7,7 +7,7 @@ import dev.seldaza.rusaint.core.StudentInformation
 /**
  * Decodes the completed buffer into StudentInformation through the generated converter.
  */
-internal object `GeneralLift`: (RustBuffer.ByValue) -> StudentInformation {
+internal object GeneralLift: (RustBuffer.ByValue) -> StudentInformation {
     override fun invoke(it: RustBuffer.ByValue) : StudentInformation = FfiConverterTypeStudentInformation.lift(it)
 
 }

@@ -7,7 +7,7 @@ import dev.seldaza.rusaint.core.StudentGraduation
 /**
  * Decodes the completed buffer into StudentGraduation through the generated converter.
  */
-internal object `GraduationLift`: (RustBuffer.ByValue) -> StudentGraduation {
+internal object GraduationLift: (RustBuffer.ByValue) -> StudentGraduation {
     override fun invoke(it: RustBuffer.ByValue) : StudentGraduation = FfiConverterTypeStudentGraduation.lift(it)
 
 }

@@ -6,8 +6,8 @@ internal object QualificationsComplete: (Long, UniffiRustCallStatus) -> RustBuff
     override fun invoke(future: Long, continuation: UniffiRustCallStatus): RustBuffer.ByValue {
         // Must stay the rust_buffer variant, matching QualificationsPoll and QualificationsFree
         // for the same future handle.
-        val it = UniffiLib.ffi_rusaint_ffi_rust_future_complete_rust_buffer(future, continuation)
+        val ffiBuffer = UniffiLib.ffi_rusaint_ffi_rust_future_complete_rust_buffer(future, continuation)
         // Re-wrap the FFI buffer as a core RustBuffer
-        return RustBuffer.create(it.capacity.toULong(), it.len.toULong(), it.data)
+        return RustBuffer.create(ffiBuffer.capacity.toULong(), ffiBuffer.len.toULong(), ffiBuffer.data)
     }
 }

@@ -6,8 +6,8 @@ internal object ResearchBankAccountComplete: (Long, UniffiRustCallStatus) -> Rus
     override fun invoke(future: Long, continuation: UniffiRustCallStatus): RustBuffer.ByValue {
         // Must stay the rust_buffer variant, matching ResearchBankAccountPoll and
         // ResearchBankAccountFree for the same future handle.
-        val it = UniffiLib.ffi_rusaint_ffi_rust_future_complete_rust_buffer(future, continuation)
+        val ffiBuffer = UniffiLib.ffi_rusaint_ffi_rust_future_complete_rust_buffer(future, continuation)
         // Re-wrap the FFI buffer as a core RustBuffer
-        return RustBuffer.create(it.capacity.toULong(), it.len.toULong(), it.data)
+        return RustBuffer.create(ffiBuffer.capacity.toULong(), ffiBuffer.len.toULong(), ffiBuffer.data)
     }
 }
